@@ -41,7 +41,7 @@ public class LabyrinthsRegistry {
 		registry = LinkedListMultimap.create();
 	}
 
-	public boolean isRegistered(String key) {
+	public synchronized boolean isRegistered(String key) {
 		return registry.containsKey(key);
 	}
 
@@ -74,15 +74,15 @@ public class LabyrinthsRegistry {
 	/**
 	 * Returns null, not an empty list, when the key is absent.
 	 */
-	public List<ILabyrinthMeta> get(String key) {
+	public synchronized List<ILabyrinthMeta> get(String key) {
 		List<ILabyrinthMeta> labs = null;
 		if (registry.containsKey(key)) {
-			labs = registry.get(key);
+			labs = new ArrayList<>(registry.get(key));
 		}
 		return labs;
 	}
 
-	public List<ILabyrinthMeta> getEntries() {
+	public synchronized List<ILabyrinthMeta> getEntries() {
 		// The same meta under several keys collapses to one. The result order is undefined.
 		HashSet<ILabyrinthMeta> set = Sets.newHashSet(registry.values());
 

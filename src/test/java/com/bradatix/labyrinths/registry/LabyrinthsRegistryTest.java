@@ -9,6 +9,7 @@ import com.bradatix.labyrinths.ILabyrinthMeta;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -87,5 +88,23 @@ public class LabyrinthsRegistryTest {
 
 		assertEquals(new HashSet<>(Arrays.asList(shared, other)), new HashSet<>(registry.getEntries()));
 		assertEquals(2, registry.getEntries().size());
+	}
+
+	@Test
+	public void readsDuringWritesSeeWholeEntries() throws Exception {
+		keys.add("churn");
+		Thread writer = new Thread(() -> {
+			for (int i = 0; i < 200000; i++) {
+				registry.register("churn", new Meta());
+				registry.unregister("churn");
+			}
+		});
+		writer.start();
+		while (writer.isAlive()) {
+			registry.getEntries();
+			List<ILabyrinthMeta> labs = registry.get("churn");
+			assertTrue(labs == null || labs.size() == 1);
+		}
+		writer.join();
 	}
 }
