@@ -1,5 +1,7 @@
 package com.bradatix.labyrinths.enums;
 
+import com.bradatix.mod.enums.IEnum;
+
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
@@ -8,7 +10,7 @@ import java.util.Map;
  * Each constant pairs a numeric code with a lowercase string value, and either one can be used to
  * look the constant up.
  */
-public enum BuildPattern implements com.bradatix.mod.enums.IEnum {
+public enum BuildPattern implements IEnum {
 	KNOT(0, "knot"),
 	
 	HYDRA(1, "hydra"),
@@ -18,10 +20,10 @@ public enum BuildPattern implements com.bradatix.mod.enums.IEnum {
 	VOLCANIC(3, "volcanic");
 
 	// holder for enum codes.
-	private static final Map<Integer, com.bradatix.mod.enums.IEnum> codes = new HashMap<>();
+	private static final Map<Integer, IEnum> codes = new HashMap<>();
 
 	// holder for enum values.
-	private static final Map<String, com.bradatix.mod.enums.IEnum> values = new HashMap<>();
+	private static final Map<String, IEnum> values = new HashMap<>();
 
 	// Populate the codes and values Maps from the Enum.
 	static {
@@ -113,7 +115,7 @@ public enum BuildPattern implements com.bradatix.mod.enums.IEnum {
 	 * @see com.bradatix.mod.enums.IEnum#getCodes()
 	 */
 	@Override
-	public Map<Integer, com.bradatix.mod.enums.IEnum> getCodes() {
+	public Map<Integer, IEnum> getCodes() {
 		// Returns the shared static map itself, not a copy.
 		return codes;
 	}
@@ -124,7 +126,7 @@ public enum BuildPattern implements com.bradatix.mod.enums.IEnum {
 	 * @see com.bradatix.mod.enums.IEnum#getValues()
 	 */
 	@Override
-	public Map<String, com.bradatix.mod.enums.IEnum> getValues() {
+	public Map<String, IEnum> getValues() {
 		return values;
 	}
 }

@@ -1,5 +1,7 @@
 package com.bradatix.labyrinths.enums;
 
+import com.bradatix.mod.enums.IEnum;
+
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
@@ -7,7 +9,7 @@ import java.util.Map;
 /**
  * Constants are ordered from smallest to largest, and their codes run from 0 to 3 in that order.
  */
-public enum BuildSize implements com.bradatix.mod.enums.IEnum {
+public enum BuildSize implements IEnum {
 	SMALL(0, "small"),
 	
 	MEDIUM(1, "medium"),
@@ -17,10 +19,10 @@ public enum BuildSize implements com.bradatix.mod.enums.IEnum {
 	VAST(3, "vast");
 
 	// holder for enum codes.
-	private static final Map<Integer, com.bradatix.mod.enums.IEnum> codes = new HashMap<>();
+	private static final Map<Integer, IEnum> codes = new HashMap<>();
 
 	// holder for enum values.
-	private static final Map<String, com.bradatix.mod.enums.IEnum> values = new HashMap<>();
+	private static final Map<String, IEnum> values = new HashMap<>();
 
 	// Populate the codes and values Maps from the Enum.
 	static {
@@ -112,7 +114,7 @@ public enum BuildSize implements com.bradatix.mod.enums.IEnum {
 	 * @see com.bradatix.mod.enums.IEnum#getCodes()
 	 */
 	@Override
-	public Map<Integer, com.bradatix.mod.enums.IEnum> getCodes() {
+	public Map<Integer, IEnum> getCodes() {
 		// This is the live static map, so callers that modify it change lookups for everyone.
 		return codes;
 	}
@@ -123,7 +125,7 @@ public enum BuildSize implements com.bradatix.mod.enums.IEnum {
 	 * @see com.bradatix.mod.enums.IEnum#getValues()
 	 */
 	@Override
-	public Map<String, com.bradatix.mod.enums.IEnum> getValues() {
+	public Map<String, IEnum> getValues() {
 		return values;
 	}
 }
