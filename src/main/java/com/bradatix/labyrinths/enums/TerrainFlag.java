@@ -33,8 +33,8 @@ public enum TerrainFlag implements IEnum {
 	// Populate the codes Map from the Enum.
 	static {
 		// Only codes are indexed, because these constants carry no string value.
-		for (TerrainFlag ps : EnumSet.allOf(TerrainFlag.class)) {
-			codes.put(ps.getCode(), ps);
+		for (TerrainFlag flag : EnumSet.allOf(TerrainFlag.class)) {
+			codes.put(flag.getCode(), flag);
 		}
 	}
 
