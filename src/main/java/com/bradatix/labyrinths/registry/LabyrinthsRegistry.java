@@ -6,7 +6,6 @@ import com.google.common.collect.Sets;
 import com.bradatix.labyrinths.ILabyrinthMeta;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 import org.apache.logging.log4j.LogManager;
@@ -84,8 +83,6 @@ public class LabyrinthsRegistry {
 
 	public synchronized List<ILabyrinthMeta> getEntries() {
 		// The same meta under several keys collapses to one. The result order is undefined.
-		HashSet<ILabyrinthMeta> set = Sets.newHashSet(registry.values());
-
-		return new ArrayList<>(set);
+		return new ArrayList<>(Sets.newHashSet(registry.values()));
 	}
 }
